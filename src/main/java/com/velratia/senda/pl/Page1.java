@@ -52,8 +52,9 @@ public class Page1 extends Fragment {
 	    	  String firstNumberString2 = ((EditText) getView().findViewById(R.id.editText2)).getText().toString();
 	    	  
 	    	  // Parsing must follow this check, because Double.parseDouble throws
-	    	  // NumberFormatException on an empty string.
-	    	  if(firstNumberString.matches("")||firstNumberString2.matches("")){
+	    	  // NumberFormatException on an empty string or a lone point or sign; a zero distance
+	    	  // would divide by zero.
+	    	  if(firstNumberString.matches("[-+]?0*\\.?0*")||firstNumberString2.matches("[-+]?\\.?")){
 	    		  
 	    		  Toast.makeText(getActivity().getApplicationContext(),"Wprowadź wymagane dane", Toast.LENGTH_SHORT).show();
 	    	  }

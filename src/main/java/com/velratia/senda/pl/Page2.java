@@ -54,7 +54,7 @@ public class Page2 extends Fragment implements AdapterView.OnItemSelectedListene
 		  	
 		  		String wartoscStringa = wartosc95.getText().toString();
 		  		
-		  		if(wartoscStringa.matches("")){
+		  		if(wartoscStringa.matches("[-+]?\\.?")){
 		  			Toast.makeText(getActivity().getApplicationContext(),"Wprowadź ilość benzyny", Toast.LENGTH_SHORT).show();
 		  		}
 		  		else{

@@ -48,6 +48,9 @@ public class MainActivityTest {
 		click(R.id.button1);
 		assertEquals("Wprowadź wymagane dane", ShadowToast.getTextOfLatestToast());
 		assertEquals("", view(R.id.wyniktxt).getText().toString());
+		view(R.id.editText2).setText(".");
+		click(R.id.button1);
+		assertEquals("", view(R.id.wyniktxt).getText().toString());
 		view(R.id.editText2).setText("36");
 		click(R.id.button1);
 		assertEquals("8L/100km", view(R.id.wyniktxt).getText().toString());
@@ -57,6 +60,9 @@ public class MainActivityTest {
 	public void oil() {
 		click(R.id.button2);
 		assertEquals("Wprowadź ilość benzyny", ShadowToast.getTextOfLatestToast());
+		view(R.id.ilosc95).setText(".");
+		click(R.id.button2);
+		assertEquals("", view(R.id.wyniktxt2).getText().toString());
 		view(R.id.ilosc95).setText("5");
 		click(R.id.button2);
 		assertEquals("250ml oleju", view(R.id.wyniktxt2).getText().toString());
