@@ -65,7 +65,6 @@ public class Page1 extends Fragment {
 	    		  	
 	    		  	wynik = (firstNumber2 / firstNumber) *100;  			  
 	    		 
-	    		  	String wynik_string =  Double.toString(wynik);
 	    		  
 		    		// "0.##" keeps up to two decimals and drops trailing zeros, so 7.3333 shows as
 		    		// "7.33" and 8.0 as "8".

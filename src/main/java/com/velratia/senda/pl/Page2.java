@@ -93,7 +93,6 @@ public class Page2 extends Fragment implements AdapterView.OnItemSelectedListene
 		  		// at position 4 gives 5000/40 = 125, shown as "125ml oleju".
 		  		wynik2 = (firstNumber * 1000) / dzielnik;
 		  
-		  		String wynik2_string =  Double.toString(wynik2);
 		    		  
 		  		// "0" rounds to a whole number, so 5000/30 = 166.67 shows as "167".
 		  		DecimalFormat REAL_FORMATTER = new DecimalFormat("0");
